@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the ad SDK, which no registry serves: an ad request. It carries nothing, since
+ * there is no ad server here to send it to.
+ */
+package com.google.android.gms.ads;
+
+public final class AdRequest {
+}

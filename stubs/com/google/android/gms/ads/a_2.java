@@ -1,0 +1,20 @@
+/*
+ * Stand-in for the ad SDK, which no registry serves: the ad listener. Each call does nothing
+ * unless a subclass overrides it.
+ */
+package com.google.android.gms.ads;
+
+public class a_2 {
+
+	/** An ad has loaded. */
+	public void a() {
+	}
+
+	/** An ad failed to load. */
+	public void a(int errorCode) {
+	}
+
+	/** The user closed the shown ad. */
+	public void c() {
+	}
+}
