@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.ImageView;
@@ -29,7 +28,7 @@ public class AnswerTest {
 	}
 
 	static int savedScore() {
-		return Screens.app().getSharedPreferences("unlockGuesstheLogo", Context.MODE_PRIVATE).getInt("score", -1);
+		return HomeTest.prefs("unlockGuesstheLogo").getInt("score", -1);
 	}
 
 	@Test

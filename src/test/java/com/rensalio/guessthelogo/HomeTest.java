@@ -10,7 +10,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Color;
-import android.os.Looper;
 import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.text.style.URLSpan;
@@ -56,7 +55,7 @@ public class HomeTest {
 		Activity1 home = Screens.launch();
 
 		ShadowDialog.getLatestDialog().cancel();
-		shadowOf(Looper.getMainLooper()).idle();
+		Screens.idle(0);
 
 		assertTrue(home.isFinishing());
 		Screens.launch();
@@ -74,7 +73,7 @@ public class HomeTest {
 		assertTappableLinks((TextView) shadowOf(info).getView());
 		assertEquals(Color.WHITE, home.disclaimerButton.getCurrentTextColor());
 		info.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-		shadowOf(Looper.getMainLooper()).idle();
+		Screens.idle(0);
 		assertEquals(Color.BLACK, home.disclaimerButton.getCurrentTextColor());
 	}
 
@@ -88,9 +87,9 @@ public class HomeTest {
 		return home;
 	}
 
-	static void answer(int button) {
+	static void answer(int button) throws InterruptedException {
 		ShadowAlertDialog.getLatestAlertDialog().getButton(button).performClick();
-		shadowOf(Looper.getMainLooper()).idle();
+		Screens.idle(0);
 	}
 
 	@Test

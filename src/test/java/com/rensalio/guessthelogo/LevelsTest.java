@@ -26,19 +26,12 @@ public class LevelsTest {
 	}
 
 	static int mask(GridView grid, int position) {
-		ImageView mask = grid.getChildAt(position).findViewById(R.id.item_level2);
-		return shadowOf(mask.getDrawable()).getCreatedFromResId();
-	}
-
-	static Activity2 openLevels() throws Exception {
-		Activity1 home = Screens.launch();
-		home.playButton.performClick();
-		return Screens.next(home, Activity2.class);
+		return AnswerTest.image((ImageView) grid.getChildAt(position).findViewById(R.id.item_level2));
 	}
 
 	@Test
 	public void playOpensLevelsWithCountsAndLocks() throws Exception {
-		Activity2 levels = openLevels();
+		Activity2 levels = Screens.openLevels();
 		assertEquals(Color.WHITE, Activity1.playButton.getCurrentTextColor());
 
 		String[] totals = {"12", "12", "12", "11"};
@@ -59,7 +52,7 @@ public class LevelsTest {
 
 	@Test
 	public void lockedLevelTellsWhatItNeedsAndOpensOnceSolved() throws Exception {
-		Activity2 levels = openLevels();
+		Activity2 levels = Screens.openLevels();
 
 		Screens.tap(levels.levelGrid, 1);
 		assertEquals("You need to guess 6 pictures from Level 1 to unlock this level", ShadowToast.getTextOfLatestToast());
@@ -76,7 +69,7 @@ public class LevelsTest {
 		levels[0].playedCount = 6;
 		levels[1].playedCount = 8;
 		levels[2].playedCount = 9;
-		Activity2 screen = openLevels();
+		Activity2 screen = Screens.openLevels();
 
 		assertEquals(R.drawable.greenmask, mask(screen.levelGrid, 2));
 		assertEquals(R.drawable.redmask, mask(screen.levelGrid, 3));

@@ -44,10 +44,14 @@ class Screens {
 		grid.performItemClick(grid.getChildAt(position), position, 0);
 	}
 
-	static Activity3 openLevel(int level) throws Exception {
+	static Activity2 openLevels() throws Exception {
 		Activity1 home = launch();
 		home.playButton.performClick();
-		Activity2 levels = next(home, Activity2.class);
+		return next(home, Activity2.class);
+	}
+
+	static Activity3 openLevel(int level) throws Exception {
+		Activity2 levels = openLevels();
 		tap(levels.levelGrid, level);
 		return next(levels, Activity3.class);
 	}
