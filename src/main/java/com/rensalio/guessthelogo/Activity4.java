@@ -199,10 +199,10 @@ public class Activity4 extends Activity {
 		checkToastLayout.setBackgroundColor(getResources().getColor(
 				android.R.color.transparent));
 		LinearLayout exToastLayout = new LinearLayout(this);
-		checkToastLayout.setBackgroundColor(getResources().getColor(
+		exToastLayout.setBackgroundColor(getResources().getColor(
 				android.R.color.transparent));
 		LinearLayout wrongToastLayout = new LinearLayout(this);
-		checkToastLayout.setBackgroundColor(getResources().getColor(
+		wrongToastLayout.setBackgroundColor(getResources().getColor(
 				android.R.color.transparent));
 
 		ImageView checkToastImage = new ImageView(this);
@@ -290,5 +290,12 @@ public class Activity4 extends Activity {
 					.setSoftInputMode(
 							WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
 		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		// A pending timer task would otherwise run against the closed screen.
+		cancelTimers();
+		super.onDestroy();
 	}
 }

@@ -86,47 +86,70 @@ class CheckAnswerListener implements OnClickListener {
 		}
 		
 		// The stored names are rewritten in place on the activity, so later clicks see the
-		// normalised values. Their padding came first, but the added "aaa" survives stripping, so
-		// each keeps at least three characters; e.g. "--" becomes "--aaa", then "aaa".
+		// normalised values. Like the typed text, each is padded again after stripping.
 		activity.answer = activity.answer.replaceAll("-", "");
 		activity.answer = activity.answer.replaceAll("&", "");
 		activity.answer = activity.answer.replaceAll("'", "");
 		activity.answer = activity.answer.replaceAll(" ", "");
+		if (activity.answer.length()<3){
+			activity.answer+="aaa";
+		}
 		
 		activity.altName1 = activity.altName1.replaceAll("-", "");
 		activity.altName1 = activity.altName1.replaceAll("&", "");
 		activity.altName1 = activity.altName1.replaceAll("'", "");
 		activity.altName1 = activity.altName1.replaceAll(" ", "");
+		if (activity.altName1.length()<3){
+			activity.altName1+="aaa";
+		}
 		
 		activity.altName2 = activity.altName2.replaceAll("-", "");
 		activity.altName2 = activity.altName2.replaceAll("&", "");
 		activity.altName2 = activity.altName2.replaceAll("'", "");
 		activity.altName2 = activity.altName2.replaceAll(" ", "");
+		if (activity.altName2.length()<3){
+			activity.altName2+="aaa";
+		}
 		
 		activity.altName3 = activity.altName3.replaceAll("-", "");
 		activity.altName3 = activity.altName3.replaceAll("&", "");
 		activity.altName3 = activity.altName3.replaceAll("'", "");
 		activity.altName3 = activity.altName3.replaceAll(" ", "");
+		if (activity.altName3.length()<3){
+			activity.altName3+="aaa";
+		}
 		
 		activity.altName4 = activity.altName4.replaceAll("-", "");
 		activity.altName4 = activity.altName4.replaceAll("&", "");
 		activity.altName4 = activity.altName4.replaceAll("'", "");
 		activity.altName4 = activity.altName4.replaceAll(" ", "");
+		if (activity.altName4.length()<3){
+			activity.altName4+="aaa";
+		}
 		
 		activity.altName5 = activity.altName5.replaceAll("-", "");
 		activity.altName5 = activity.altName5.replaceAll("&", "");
 		activity.altName5 = activity.altName5.replaceAll("'", "");
 		activity.altName5 = activity.altName5.replaceAll(" ", "");
+		if (activity.altName5.length()<3){
+			activity.altName5+="aaa";
+		}
 		
 		activity.altName6 = activity.altName6.replaceAll("-", "");
 		activity.altName6 = activity.altName6.replaceAll("&", "");
 		activity.altName6 = activity.altName6.replaceAll("'", "");
 		activity.altName6 = activity.altName6.replaceAll(" ", "");
+		if (activity.altName6.length()<3){
+			activity.altName6+="aaa";
+		}
 		
 		activity.altName7 = activity.altName7.replaceAll("-", "");
 		activity.altName7 = activity.altName7.replaceAll("&", "");
 		activity.altName7 = activity.altName7.replaceAll("'", "");
 		activity.altName7 = activity.altName7.replaceAll(" ", "");
+		if (activity.altName7.length()<3){
+			activity.altName7+="aaa";
+		}
 		
 
 		if (!(yourAnswer.toLowerCase().equals(activity.answer.toLowerCase())

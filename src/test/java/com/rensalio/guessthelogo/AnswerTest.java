@@ -52,8 +52,13 @@ public class AnswerTest {
 
 	@Test
 	public void nearMissKeepsScoreAndWrongCostsTenDownToZero() throws Exception {
-		Screens.app().score = 5;
+		Screens.app().score = 15;
+		// A three-character name that stripping shrinks to two must not crash the near-miss compare
+		Screens.app().brands.heroes[3].realName = "B-A";
 		Activity4 batman = Screens.openPicture(0, 3);
+
+		check(batman, "Superman");
+		assertEquals(5, Screens.app().score);
 
 		check(batman, "Batmobile");
 		assertEquals(R.drawable.exclamation, image(batman.checkAnswerImage));
