@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.f_2;
+import com.google.android.gms.ads.AdRequest;
 import com.rensalio.appname.R;
 
 /**
@@ -40,7 +40,7 @@ public class Activity2 extends Activity {
 
 		// Look up the AdView as a resource and load a request.
 		AdView adView = (AdView)this.findViewById(R.id.adView);
-		adView.a(new f_2().a());
+		adView.loadAd(new AdRequest.Builder().build());
 		
 		// Cargo el marcador desde la aplicacion
 		scoresText = (TextView) findViewById(R.id.scoresMenu);

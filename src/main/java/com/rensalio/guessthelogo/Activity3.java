@@ -9,8 +9,9 @@ import android.widget.Button;
 import android.widget.GridView;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.f_2;
+import com.google.android.gms.ads.InterstitialAd;
 import com.rensalio.appname.R;
 
 import java.util.Vector;
@@ -25,7 +26,7 @@ public class Activity3 extends Activity {
 	TextView scoresText;
 	GridView elementGrid;
 	Button backButton;
-	com.google.android.gms.ads.j interstitialAd;
+	InterstitialAd interstitialAd;
 	/**
 	 * Both times start when the activity is created. The retry in InterstitialAdListener counts
 	 * its two minutes from lastInterstitialLoadTime.
@@ -50,14 +51,13 @@ public class Activity3 extends Activity {
 		
 		// Look up the AdView as a resource and load a request.
 		AdView adView = (AdView)this.findViewById(R.id.adView);
-		adView.a(new f_2().a());
+		adView.loadAd(new AdRequest.Builder().build());
 		
-		interstitialAd = new com.google.android.gms.ads.j(this);
-		interstitialAd.a(getString(R.string.admob_interstitial_id));
-		f_2 adRequest = new f_2();
+		interstitialAd = new InterstitialAd(this);
+		interstitialAd.setAdUnitId(getString(R.string.admob_interstitial_id));
 		InterstitialAdListener adListener = new InterstitialAdListener(this);
-		interstitialAd.a(adListener);
-		interstitialAd.a(adRequest.a());
+		interstitialAd.setAdListener(adListener);
+		interstitialAd.loadAd(new AdRequest.Builder().build());
 		
 	
 				

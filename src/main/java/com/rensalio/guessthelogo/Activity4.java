@@ -10,8 +10,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.f_2;
 import com.rensalio.appname.R;
 
 import java.util.Timer;
@@ -222,7 +222,7 @@ public class Activity4 extends Activity {
 
 		// Look up the AdView as a resource and load a request.
 		AdView adView = (AdView) this.findViewById(R.id.adView);
-		adView.a(new f_2().a());
+		adView.loadAd(new AdRequest.Builder().build());
 
 		Bundle extras = getIntent().getExtras();
 		if (extras != null) {

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.google.android.gms.ads.f_2;
+import com.google.android.gms.ads.AdRequest;
 
 	/**
 	 * Opens Activity4 for a grid item. It passes the item's index in the global heroes array, not
@@ -45,17 +45,16 @@ import com.google.android.gms.ads.f_2;
 
 			// Each branch records its time only when it acts. lastInterstitialLoadTime also gates
 			// the retry in InterstitialAdListener.
-			if (owningActivity.interstitialAd.a()) {
+			if (owningActivity.interstitialAd.isLoaded()) {
 				long myTime = System.currentTimeMillis();
 				if (myTime > owningActivity.lastInterstitialShownTime + 0) {
-					owningActivity.interstitialAd.b();
+					owningActivity.interstitialAd.show();
 					owningActivity.lastInterstitialShownTime = myTime;
 				}
 			} else {
 				long myTime = System.currentTimeMillis();
 				if (myTime > owningActivity.lastInterstitialLoadTime + 0) {
-					f_2 adRequest = new f_2();
-					owningActivity.interstitialAd.a(adRequest.a());
+					owningActivity.interstitialAd.loadAd(new AdRequest.Builder().build());
 					owningActivity.lastInterstitialLoadTime = myTime;
 				}
 			}

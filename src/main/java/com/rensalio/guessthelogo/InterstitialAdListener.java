@@ -1,9 +1,9 @@
 package com.rensalio.guessthelogo;
 
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.f_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 
-class InterstitialAdListener extends a_2 {
+class InterstitialAdListener extends AdListener {
 
 	final Activity3 owningActivity;
 	InterstitialAdListener(Activity3 owningActivity){
@@ -13,7 +13,7 @@ class InterstitialAdListener extends a_2 {
 	}
 	
 	@Override
-	public void a() {
+	public void onAdLoaded() {
 	}
 
 	/**
@@ -21,12 +21,11 @@ class InterstitialAdListener extends a_2 {
 	 * by loads in ElementClickListener.
 	 */
 	@Override
-	public void a(int errorCode) {
+	public void onAdFailedToLoad(int errorCode) {
 
 		// Retry only when the last load is older than two minutes.
 		if (System.currentTimeMillis() > owningActivity.lastInterstitialLoadTime + 120000) {
-			f_2 adRequest = new f_2();
-			owningActivity.interstitialAd.a(adRequest.a()); // Load another ad.
+			owningActivity.interstitialAd.loadAd(new AdRequest.Builder().build()); // Load another ad.
 		}
 
 	}
@@ -35,10 +34,9 @@ class InterstitialAdListener extends a_2 {
 	 * Requests a fresh ad each time this runs.
 	 */
 	@Override
-	public void c() {
+	public void onAdClosed() {
 
-		f_2 adRequest = new f_2();
-		owningActivity.interstitialAd.a(adRequest.a()); // Load another ad.
+		owningActivity.interstitialAd.loadAd(new AdRequest.Builder().build()); // Load another ad.
 
 	}
 

@@ -32,26 +32,26 @@ public class AdsTest {
 		assertEquals(1, batgirl.groupIndex);
 		assertEquals("Batgirl", batgirl.level.heroName);
 		assertTrue(ShadowDialog.getLatestDialog().isShowing());
-		assertFalse(pictures.interstitialAd.a());
+		assertFalse(pictures.interstitialAd.isLoaded());
 
 		Screens.tap(pictures.elementGrid, 1);
-		assertTrue(pictures.interstitialAd.a());
+		assertTrue(pictures.interstitialAd.isLoaded());
 	}
 
 	@Test
 	public void bannersLoadAndInterstitialLoadsAgainWhenClosed() throws Exception {
 		Activity3 pictures = Screens.openLevel(0);
-		assertTrue(pictures.interstitialAd.a());
+		assertTrue(pictures.interstitialAd.isLoaded());
 		Screens.tap(pictures.elementGrid, 0);
 		Activity4 picture = Screens.next(pictures, Activity4.class);
 
 		assertEquals("Ad", banner(pictures));
 		assertEquals("Ad", banner(picture));
 		Dialog interstitial = ShadowDialog.getLatestDialog();
-		assertFalse(pictures.interstitialAd.a());
+		assertFalse(pictures.interstitialAd.isLoaded());
 		interstitial.dismiss();
 		Screens.idle(0);
-		assertTrue(pictures.interstitialAd.a());
+		assertTrue(pictures.interstitialAd.isLoaded());
 	}
 
 	@Test
@@ -60,11 +60,11 @@ public class AdsTest {
 		Screens.tap(pictures.elementGrid, 0);
 		InterstitialAdListener listener = new InterstitialAdListener(pictures);
 
-		listener.a(0);
-		assertFalse(pictures.interstitialAd.a());
+		listener.onAdFailedToLoad(0);
+		assertFalse(pictures.interstitialAd.isLoaded());
 
 		pictures.lastInterstitialLoadTime -= 120001;
-		listener.a(0);
-		assertTrue(pictures.interstitialAd.a());
+		listener.onAdFailedToLoad(0);
+		assertTrue(pictures.interstitialAd.isLoaded());
 	}
 }

@@ -16,7 +16,7 @@ public class AdView extends TextView {
 		super(context, attrs);
 	}
 
-	public void a(AdRequest request) {
+	public void loadAd(AdRequest request) {
 		setGravity(Gravity.CENTER);
 		setBackgroundColor(Color.LTGRAY);
 		setTextColor(Color.BLACK);

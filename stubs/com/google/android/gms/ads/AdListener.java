@@ -4,17 +4,17 @@
  */
 package com.google.android.gms.ads;
 
-public class a_2 {
+public class AdListener {
 
 	/** An ad has loaded. */
-	public void a() {
+	public void onAdLoaded() {
 	}
 
 	/** An ad failed to load. */
-	public void a(int errorCode) {
+	public void onAdFailedToLoad(int errorCode) {
 	}
 
 	/** The user closed the shown ad. */
-	public void c() {
+	public void onAdClosed() {
 	}
 }

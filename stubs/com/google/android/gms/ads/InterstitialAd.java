@@ -10,35 +10,35 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.widget.TextView;
 
-public class j {
+public class InterstitialAd {
 
 	private final Context context;
-	private a_2 listener = new a_2();
+	private AdListener listener = new AdListener();
 	private boolean loaded;
 
-	public j(Context context) {
+	public InterstitialAd(Context context) {
 		this.context = context;
 	}
 
 	/** Takes the ad unit id, which only an ad server would read. */
-	public void a(String adUnitId) {
+	public void setAdUnitId(String adUnitId) {
 	}
 
-	public void a(a_2 listener) {
+	public void setAdListener(AdListener listener) {
 		this.listener = listener;
 	}
 
-	public void a(AdRequest request) {
+	public void loadAd(AdRequest request) {
 		loaded = true;
-		listener.a();
+		listener.onAdLoaded();
 	}
 
-	public boolean a() {
+	public boolean isLoaded() {
 		return loaded;
 	}
 
 	/** Shows the loaded ad once. */
-	public void b() {
+	public void show() {
 		if (!loaded) {
 			return;
 		}
@@ -50,7 +50,7 @@ public class j {
 		dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
 			@Override
 			public void onDismiss(DialogInterface shown) {
-				listener.c();
+				listener.onAdClosed();
 			}
 		});
 		dialog.show();
