@@ -27,7 +27,7 @@ public class Activity1 extends Activity {
 
 	static Button playButton;
 	static Button moreGamesButton;
-	static int totalLevels = 0;
+	static int totalHeroes = 0;
 	static TextView scoresText;
 	int spareIndex = 0;
 	static int spareCounter = 0;
@@ -95,7 +95,7 @@ public class Activity1 extends Activity {
 		moreGamesButton.setBackgroundResource(R.drawable.main_more_games);
 
 		// Total picture count. Activity3 later overwrites it with the heroes array length.
-		totalLevels = ((QuantityScoreCounter) getApplication()).brands.getHeroCount();
+		totalHeroes = ((QuantityScoreCounter) getApplication()).brands.getHeroCount();
 
 	}
 

@@ -80,34 +80,34 @@ public class Activity3 extends Activity {
 		elementGrid = (GridView) findViewById(R.id.GridView);
 
 		// Starts empty, grows by one per add and keeps roster order.
-		Vector <Hero> selectedLevels = new Vector<Hero>(0, 1);
+		Vector <Hero> selectedHeroes = new Vector<Hero>(0, 1);
 		
-		for(Hero heroe : ((QuantityScoreCounter) getApplication()).brands.heroes){
+		for(Hero hero : ((QuantityScoreCounter) getApplication()).brands.heroes){
 			 
 			// Only pictures whose group equals this level are listed.
-			if(heroe.group == this.level){
-				selectedLevels.add(heroe);
+			if(hero.group == this.level){
+				selectedHeroes.add(hero);
 			}
 			
 		}
 
 		//set the current element adaptor
-		Hero[] array = new Hero[selectedLevels.size()];
+		Hero[] array = new Hero[selectedHeroes.size()];
 		// Grid positions index this array, not the global heroes array. ElementClickListener maps
 		// them back.
-		for(int z=0;z<selectedLevels.size();z++)
+		for(int z=0;z<selectedHeroes.size();z++)
 		{
-			array[z] = selectedLevels.get(z);
+			array[z] = selectedHeroes.get(z);
 		}
 		elementGrid.setAdapter(new HeroAdapter(this,array));
 
 		// open the answer screen for the selected element
 		elementGrid.setOnItemClickListener(new ElementClickListener(this, array));
 
-		Activity1.totalLevels = ((QuantityScoreCounter) getApplication()).brands.heroes.length;
+		Activity1.totalHeroes = ((QuantityScoreCounter) getApplication()).brands.heroes.length;
 		// Reads as, e.g., "12/150    SCORE: 40". onResume replaces it with the score alone.
 		scoresText.setText(((QuantityScoreCounter) getApplication()).quantityResolved + "/"
-				+ String.valueOf(Activity1.totalLevels + "    ") + "SCORE: "
+				+ String.valueOf(Activity1.totalHeroes + "    ") + "SCORE: "
 				+ String.valueOf(((QuantityScoreCounter) getApplication()).score));
 
 	}

@@ -22,7 +22,7 @@ import java.util.Timer;
 public class Activity4 extends Activity {
 
 	int groupIndex, brandIndex;
-	Hero level;
+	Hero hero;
 	EditText answerInput;
 	Button backButton;
 	Button clearButton;
@@ -95,58 +95,58 @@ public class Activity4 extends Activity {
 	{
 		// Each missing alias falls back to the main answer. For example, a null alias2 makes
 		// altName3 equal heroName, so the alternates are null only if heroName is.
-		answer = level.heroName;
+		answer = hero.heroName;
 
-		if (level.realName == null) {
+		if (hero.realName == null) {
 			altName1 = answer;
 		} else {
-			altName1 = level.realName;
+			altName1 = hero.realName;
 		}
 
-		if (level.alias == null) {
+		if (hero.alias == null) {
 			altName2 = answer;
 		} else {
-			altName2 = level.alias;
+			altName2 = hero.alias;
 		}
 
-		if (level.alias2 == null) {
+		if (hero.alias2 == null) {
 			altName3 = answer;
 		} else {
-			altName3 = level.alias2;
+			altName3 = hero.alias2;
 		}
 
-		logoImage.setImageResource(level.icon);
+		logoImage.setImageResource(hero.icon);
 
-		if (level.alias3 == null) {
+		if (hero.alias3 == null) {
 			altName4 = answer;
 		} else {
-			altName4 = level.alias3;
+			altName4 = hero.alias3;
 		}
 
-		if (level.alias4 == null) {
+		if (hero.alias4 == null) {
 			altName5 = answer;
 		} else {
-			altName5 = level.alias4;
+			altName5 = hero.alias4;
 		}
 
-		if (level.alias5 == null) {
+		if (hero.alias5 == null) {
 			altName6 = answer;
 		} else {
-			altName6 = level.alias5;
+			altName6 = hero.alias5;
 		}
 
-		if (level.alias6 == null) {
+		if (hero.alias6 == null) {
 			altName7 = answer;
 		} else {
-			altName7 = level.alias6;
+			altName7 = hero.alias6;
 		}
 
-		logoImage.setImageResource(level.icon);
+		logoImage.setImageResource(hero.icon);
 	}
 
 	public void showLogoImage() {
 		// Once a picture is solved, its portrait replaces the icon.
-		logoImage.setImageResource(level.portrait);
+		logoImage.setImageResource(hero.portrait);
 	}
 
 	public void refreshSolvedState() {
@@ -217,7 +217,7 @@ public class Activity4 extends Activity {
 		wrongToastLayout.addView(wrongToastImage);
 
 		Toast checkToast = new Toast(this);
-		Toast h1ExToast = new Toast(this);
+		Toast exToast = new Toast(this);
 		Toast wrongToast = new Toast(this);
 
 		// Look up the AdView as a resource and load a request.
@@ -247,7 +247,7 @@ public class Activity4 extends Activity {
 		}
 
 		// This runs after logoImage is found, because loadBrandData sets its image.
-		level = ((QuantityScoreCounter) getApplication()).brands
+		hero = ((QuantityScoreCounter) getApplication()).brands
 				.getHero(brandIndex);
 		loadBrandData();
 
@@ -266,10 +266,10 @@ public class Activity4 extends Activity {
 
 		// The toasts and layouts built above are used only by CheckAnswerListener.
 		checkButton.setOnClickListener(new CheckAnswerListener(this, checkToast,
-				checkToastLayout, h1ExToast, exToastLayout, wrongToast,
+				checkToastLayout, exToast, exToastLayout, wrongToast,
 				wrongToastLayout));
 
-		// Runs last because it needs answer, level.portrait and the clear and check buttons set
+		// Runs last because it needs answer, hero.portrait and the clear and check buttons set
 		// above.
 		refreshSolvedState();
 

@@ -22,17 +22,17 @@ class CheckAnswerListener implements OnClickListener {
 	/**
 	 * Each toast is paired with its own layout, and the layout is reattached before every show.
 	 */
-	CheckAnswerListener(Activity4 activity4, Toast checkToast2,
-			LinearLayout checkToastLayout2, Toast exclamationToast2,
-			LinearLayout exclamationToastLayout2, Toast toast,
-			LinearLayout toastLayout) {
+	CheckAnswerListener(Activity4 activity4, Toast checkToast,
+			LinearLayout checkLayout, Toast exclamationToast,
+			LinearLayout exclamationLayout, Toast wrongToast,
+			LinearLayout wrongLayout) {
 		this.activity = activity4;
-		checkToast = checkToast2;
-		checkLayout = checkToastLayout2;
-		exclamationToast = exclamationToast2;
-		exclamationLayout = exclamationToastLayout2;
-		wrongToast = toast;
-		wrongLayout = toastLayout;
+		this.checkToast = checkToast;
+		this.checkLayout = checkLayout;
+		this.exclamationToast = exclamationToast;
+		this.exclamationLayout = exclamationLayout;
+		this.wrongToast = wrongToast;
+		this.wrongLayout = wrongLayout;
 	}
 
 	public void onClick(View view) {

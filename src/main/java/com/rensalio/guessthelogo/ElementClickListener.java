@@ -12,12 +12,12 @@ import com.google.android.gms.ads.AdRequest;
 	 */
 	class ElementClickListener implements AdapterView.OnItemClickListener{
 		final Activity3 owningActivity;		
-		private final Hero[] levels;
+		private final Hero[] heroes;
 		
-		ElementClickListener(Activity3 owningActivity,	Hero[] levels){
+		ElementClickListener(Activity3 owningActivity,	Hero[] heroes){
 			
 			this.owningActivity = owningActivity;		
-			this.levels = levels;
+			this.heroes = heroes;
 		}
 		
 		@Override
@@ -31,7 +31,7 @@ import com.google.android.gms.ads.AdRequest;
 			for(actualBrand = 0; actualBrand<((QuantityScoreCounter)owningActivity.getApplication()).brands.heroes.length ; actualBrand++)
 			{
 				// Linear search using equals. The first match wins.
-				if(levels[position].equals(((QuantityScoreCounter)owningActivity.getApplication()).brands.heroes[actualBrand])) break;
+				if(heroes[position].equals(((QuantityScoreCounter)owningActivity.getApplication()).brands.heroes[actualBrand])) break;
 			}
 			//Fall back to the first brand when the element was not found.
 			if(actualBrand >= ((QuantityScoreCounter)owningActivity.getApplication()).brands.heroes.length) actualBrand = 0;

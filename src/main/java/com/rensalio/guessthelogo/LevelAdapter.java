@@ -29,11 +29,11 @@ public class LevelAdapter extends BaseAdapter {
 	public int getCount() { return levels.length; }
 
 	@Override
-	public Object getItem(int arg0) { return null; }
+	public Object getItem(int position) { return null; }
 
 	
 	@Override
-	public long getItemId(int arg0) { return 0; }
+	public long getItemId(int position) { return 0; }
 
 	
 	@Override

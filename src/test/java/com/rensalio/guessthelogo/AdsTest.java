@@ -30,7 +30,7 @@ public class AdsTest {
 		Activity4 batgirl = Screens.next(pictures, Activity4.class);
 		assertEquals(6, batgirl.brandIndex);
 		assertEquals(1, batgirl.groupIndex);
-		assertEquals("Batgirl", batgirl.level.heroName);
+		assertEquals("Batgirl", batgirl.hero.heroName);
 		assertTrue(ShadowDialog.getLatestDialog().isShowing());
 		assertFalse(pictures.interstitialAd.isLoaded());
 
