@@ -60,7 +60,7 @@ public class Activity1 extends Activity {
 			Window window = dialog.getWindow();
 			window.setLayout(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
 			//Set background transparent
-			window.setBackgroundDrawable(new ColorDrawable(0));
+			window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
 			SharedPreferences.Editor myEditor = this.getSharedPreferences("PREFERENCE", MODE_PRIVATE).edit();
 			myEditor.commit();

@@ -173,8 +173,7 @@ class CheckAnswerListener implements OnClickListener {
 				
 			wrongToast.setView(wrongLayout);
 			wrongToast.setGravity(Gravity.BOTTOM, 0, 70);
-			// 0 is Toast.LENGTH_SHORT.
-			wrongToast.setDuration(0);
+			wrongToast.setDuration(Toast.LENGTH_SHORT);
 			wrongToast.show();
 			
 			((QuantityScoreCounter) activity.getApplication()).score-=10;
@@ -186,19 +185,19 @@ class CheckAnswerListener implements OnClickListener {
 			
 			Activity1.scoresText.setText("Score: " + ((QuantityScoreCounter) activity.getApplication()).score);
 			
-			activity.showImageTemporarily(R.drawable.wrong);;
+			activity.showImageTemporarily(R.drawable.wrong);
 			}
 			else {
 				exclamationToast.setView(exclamationLayout);
 				exclamationToast.setGravity(Gravity.BOTTOM, 0, 70);
-				exclamationToast.setDuration(0);
+				exclamationToast.setDuration(Toast.LENGTH_SHORT);
 				exclamationToast.show();
-				activity.showImageTemporarily(R.drawable.exclamation);;
+				activity.showImageTemporarily(R.drawable.exclamation);
 			}
 		} else {
 			checkToast.setView(checkLayout);
 			checkToast.setGravity(Gravity.BOTTOM, 0, 70);
-			checkToast.setDuration(0);
+			checkToast.setDuration(Toast.LENGTH_SHORT);
 			checkToast.show();
 
 			activity.showImageTemporarily(R.drawable.check);
